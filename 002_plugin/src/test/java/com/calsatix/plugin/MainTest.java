@@ -1,0 +1,85 @@
+package com.calsatix.plugin;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.*;
+import java.util.*;
+
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+	final Path config = Path.of("plugins/IronGauntlet/config.yml");
+	final Server server = new Server();
+	final Main main;
+	final Player alice;
+
+	MainTest() throws Exception {
+		Files.deleteIfExists(config);
+		main = (Main) server.load(getClass().getClassLoader());
+		alice = server.join("alice");
+	}
+
+	@Test
+	void enablingWritesConfigOnceAndRegistersRecipe() throws Exception {
+		server.run("alice craft - diamond - redstone nether_star gold_ingot - emerald -");
+		assertEquals(main.gauntlet, alice.getInventory().getItem(0));
+		Files.writeString(config, Files.readString(config).replace("true", "false"));
+		assertEquals("false", ((Main) new Server().load(getClass().getClassLoader())).getConfig().getString("only_op_cmd"));
+	}
+
+	@Test
+	void gauntletCommandFollowsOnlyOpCmd() throws Exception {
+		Player bob = server.join("bob");
+		server.run("op alice");
+		server.run("alice /gauntlet");
+		server.run("bob /gauntlet");
+		assertEquals(main.gauntlet, alice.getInventory().getItem(0));
+		assertEquals(List.of("§cYou aren't allowed to use this command!"), bob.messages);
+		Files.writeString(config, "only_op_cmd: false");
+		Server other = new Server();
+		other.load(getClass().getClassLoader());
+		bob = other.join("bob");
+		other.run("bob /gauntlet");
+		assertEquals(main.gauntlet, bob.getInventory().getItem(0));
+	}
+
+	@Test
+	void gauntletThrowsOneSnowballPerCooldown() {
+		alice.getInventory().setItem(0, main.gauntlet);
+		server.run("alice right-click");
+		server.run("alice right-click");
+		ThrowableProjectile ball = main.proj;
+		assertEquals(List.of(ball), server.getEntities());
+		assertTrue(ball instanceof Snowball && !ball.gravity && main.customItem.equals(ball.item));
+		server.run("tick 99");
+		assertFalse(ball.dead);
+		server.run("tick 1");
+		assertTrue(ball.dead);
+		main.timeLeft.clear();
+		server.callEvent(new PlayerInteractEvent(alice, Action.RIGHT_CLICK_BLOCK));
+		assertEquals(1, server.getEntities().size());
+		main.timeLeft.clear();
+		alice.getInventory().setItem(0, null);
+		server.run("alice right-click");
+		assertEquals(1, server.getEntities().size());
+	}
+
+	@Test
+	void onlyTheThrownSnowballExplodes() {
+		server.spawn(alice.getLocation(), Snowball.class);
+		server.run("hit");
+		alice.getInventory().setItem(0, main.gauntlet);
+		server.run("alice right-click");
+		server.run("hit");
+		assertEquals(List.of(Map.entry(alice.getLocation(), 10f)), server.explosions);
+	}
+
+	@Test
+	void joiningSendsTheResourcePack() {
+		assertEquals("https://files.example/resource_pack.zip", alice.resourcePack);
+	}
+}

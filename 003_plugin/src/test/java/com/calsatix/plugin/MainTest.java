@@ -1,0 +1,57 @@
+package com.calsatix.plugin;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.*;
+import java.util.List;
+
+import org.bukkit.Server;
+import org.bukkit.entity.*;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+	final Path config = Path.of("plugins/ServerCustomRules/config.yml");
+	final Server server = new Server();
+	final Main main;
+	final Player alice;
+
+	MainTest() throws Exception {
+		Files.deleteIfExists(config);
+		main = (Main) server.load(getClass().getClassLoader());
+		alice = server.join("alice");
+	}
+
+	@Test
+	void enablingWritesConfigOnceAndKeepsEdits() throws Exception {
+		Files.writeString(config, Files.readString(config).replace("My Server", "Edited"));
+		Server again = new Server();
+		again.load(getClass().getClassLoader());
+		again.join("bob");
+		again.run("bob /place");
+		assertEquals("§aEdited", again.getEntities().get(5).customName);
+	}
+
+	@Test
+	void placePutsUpTheBoard() {
+		server.run("alice /place");
+		assertEquals("[ArmorStand §9Have fun at (0.0, 65.0, 0.0), ArmorStand §9No spamming in chat at (0.0, 66.0, 0.0), ArmorStand §9No cheating at "
+				+ "(0.0, 67.0, 0.0), ArmorStand §9No griefing at (0.0, 68.0, 0.0), ArmorStand §9Be kind to other players at (0.0, 69.0, 0.0), "
+				+ "ArmorStand §aMy Server at (0.0, 70.0, 0.0)]", server.getEntities().toString());
+		for (Entity entity : server.getEntities()) {
+			ArmorStand stand = (ArmorStand) entity;
+			assertTrue(stand.invisible && !stand.visible && stand.invulnerable && !stand.gravity && stand.customNameVisible);
+		}
+	}
+
+	@Test
+	void removeTakesDownOnlyTheBoard() {
+		Entity other = server.spawn(alice.getLocation(), Snowball.class);
+		server.run("alice /remove");
+		server.run("alice /place");
+		server.run("alice /remove");
+		assertEquals(List.of(other), server.getEntities());
+		assertNull(main.stand);
+		server.run("alice /remove");
+		assertEquals(List.of("§cThere is nothing to remove!", "§cThere is nothing to remove!"), alice.messages);
+	}
+}

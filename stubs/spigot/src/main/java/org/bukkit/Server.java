@@ -1,0 +1,140 @@
+// Minecraft server stand-in, with its one world; main reads the player actions that README.md lists.
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.*;
+import java.util.*;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.entity.ProjectileHitEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server {
+	private final Map<String, Command> commands = new HashMap<>();
+	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
+	private final List<ShapedRecipe> recipes = new ArrayList<>();
+	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
+	private final Map<String, Player> players = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	public final List<Map.Entry<Location, Float>> explosions = new ArrayList<>();
+	private long ticks;
+
+	public Server() { Bukkit.server = this; }
+	public void addRecipe(ShapedRecipe recipe) { recipes.add(recipe); }
+	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.put(task, ticks + delay); }
+	public Entity spawnEntity(Location location, EntityType type) { return spawn(location, type.getEntityClass()); }
+	public void createExplosion(Location location, float power) { explosions.add(Map.entry(location, power)); System.out.println("explosion " + power + " at " + location); }
+
+	public List<Entity> getEntities() {
+		entities.removeIf(entity -> entity.dead);
+		return new ArrayList<>(entities);
+	}
+
+	public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
+		Map<String, Object> yml = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		Map<String, Command> declared = new HashMap<>();
+		((Map<?, ?>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> declared.put((String) name, new Command()));
+		commands.putAll(declared);
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
+		plugin.init(this, new File("plugins", (String) yml.get("name")), declared);
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
+		}
+	}
+
+	public <T extends Event> T callEvent(T event) {
+		handlers.forEach((method, listener) -> {
+			try {
+				if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+			} catch (ReflectiveOperationException e) {
+				e.printStackTrace();
+			}
+		});
+		return event;
+	}
+
+	public void tick(long count) {
+		for (long i = 0; i < count; i++) {
+			ticks++;
+			for (Runnable task : new ArrayList<>(tasks.keySet())) {
+				if (tasks.get(task) <= ticks && tasks.remove(task) != null) task.run();
+			}
+		}
+	}
+
+	public <T extends Entity> T spawn(Location location, Class<T> type) {
+		try {
+			T entity = type.getConstructor().newInstance();
+			entity.teleport(location);
+			entities.add(entity);
+			System.out.println("spawned " + entity);
+			return entity;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	public Player join(String name) {
+		players.put(name, new Player(name, new Location(this, 0, 64, 0, 0, 0)));
+		return callEvent(new PlayerJoinEvent(players.get(name))).getPlayer();
+	}
+
+	public void run(String line) {
+		String[] words = line.split(" ");
+		Player player = players.get(words[0]);
+		String action = player == null ? words[0] : words[1];
+		Inventory inventory = player == null ? null : player.getInventory();
+		switch (action) {
+		case "join" -> join(words[1]);
+		case "op" -> players.get(words[1]).op = true;
+		case "tick" -> tick(Long.parseLong(words[1]));
+		case "hit" -> getEntities().stream().filter(entity -> entity instanceof ThrowableProjectile).forEach(entity -> {
+			callEvent(new ProjectileHitEvent(entity));
+			entity.remove();
+		});
+		case "craft" -> {
+			Object[] grid = Arrays.stream(words, 2, 11).map(word -> word.equals("-") ? null : Material.valueOf(word.toUpperCase())).toArray();
+			recipes.stream().filter(recipe -> recipe.matches(grid)).findFirst().ifPresent(recipe -> inventory.addItem(recipe.result));
+		}
+		case "wear" -> {
+			inventory.setChestplate(inventory.getItemInMainHand());
+			inventory.setItem(0, null);
+		}
+		case "right-click" -> callEvent(new PlayerInteractEvent(player, org.bukkit.event.block.Action.RIGHT_CLICK_AIR));
+		case "click" -> callEvent(new InventoryClickEvent(player, player.openInventory, Integer.parseInt(words[2])));
+		case "glide" -> {
+			ItemStack item = inventory.getChestplate();
+			if (!callEvent(new PlayerItemDamageEvent(item)).isCancelled()) item.setDurability((short) (item.getDurability() + 1));
+			System.out.println(player + " wears " + item + ", durability " + item.getDurability());
+		}
+		default -> {
+			Command command = commands.get(action.substring(1));
+			command.executor.onCommand(player, command, action, Arrays.copyOfRange(words, 2, words.length));
+		}
+		}
+	}
+
+	public static void main(String[] args) {
+		Server server = new Server();
+		Scanner in = new Scanner(System.in);
+		for (int i = 0; i < args.length || in.hasNextLine(); i++) {
+			try {
+				if (i < args.length) server.load(new URLClassLoader(new URL[] {new File(args[i]).toURI().toURL()}, Server.class.getClassLoader()));
+				else server.run(in.nextLine());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

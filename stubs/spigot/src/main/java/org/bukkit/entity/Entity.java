@@ -1,0 +1,29 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import java.util.List;
+
+import org.bukkit.*;
+
+public class Entity {
+	private Location location, velocity;
+	public boolean gravity = true, invulnerable, customNameVisible, dead;
+	public String customName;
+
+	public Server getWorld() { return location.getWorld(); }
+	public Location getLocation() { return location; }
+	public void teleport(Location location) { this.location = location; }
+	public Location getVelocity() { return velocity; }
+	public void setVelocity(Location velocity) { this.velocity = velocity; }
+	public void setGravity(boolean gravity) { this.gravity = gravity; }
+	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
+	public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
+	public void setCustomName(String name) { customName = name; System.out.println("named " + this); }
+	public void remove() { if (!dead) System.out.println("removed " + this); dead = true; }
+	public String toString() { return getClass().getSimpleName() + " " + customName + " at " + location; }
+
+	public List<Entity> getNearbyEntities(double x, double y, double z) {
+		return getWorld().getEntities().stream().filter(e -> e != this && Math.abs(e.location.x() - location.x()) <= x
+				&& Math.abs(e.location.y() - location.y()) <= y && Math.abs(e.location.z() - location.z()) <= z).toList();
+	}
+}

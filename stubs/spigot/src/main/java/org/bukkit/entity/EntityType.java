@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+public enum EntityType {
+	ARMOR_STAND;
+
+	public Class<ArmorStand> getEntityClass() { return ArmorStand.class; }
+}

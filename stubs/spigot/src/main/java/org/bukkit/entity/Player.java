@@ -1,0 +1,43 @@
+// Bukkit API stand-in. A player; it prints what the player sees.
+package org.bukkit.entity;
+
+import java.util.*;
+
+import net.md_5.bungee.api.chat.BaseComponent;
+
+import org.bukkit.Location;
+import org.bukkit.inventory.*;
+import org.bukkit.potion.*;
+
+public class Player extends Entity implements org.bukkit.command.CommandSender {
+	private final String name;
+	private final Inventory inventory = new Inventory(this, 36, "Inventory");
+	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
+	public final List<Object> messages = new ArrayList<>(); // Strings, and the BaseComponent[] sent through spigot()
+	public Inventory openInventory;
+	public String resourcePack;
+	public boolean op;
+
+	public Player(String name, Location location) { this.name = name; teleport(location); }
+	public boolean hasPermission(String permission) { return op; }
+	public Player spigot() { return this; }
+	public Inventory getInventory() { return inventory; }
+	public Inventory getEquipment() { return inventory; }
+	public ItemStack getItemInHand() { return inventory.getItemInMainHand(); }
+	public Collection<PotionEffect> getActivePotionEffects() { return new ArrayList<>(effects.values()); }
+	public String toString() { return name; }
+	private void say(Object text) { System.out.println(name + " " + text); }
+	public void sendMessage(String message) { messages.add(message); say(message); }
+	public void sendMessage(BaseComponent... message) { messages.add(message); say(BaseComponent.toLegacyText(message)); }
+	public void openInventory(Inventory menu) { say("opens " + (openInventory = menu)); }
+	public void closeInventory() { say("closes " + openInventory); openInventory = null; }
+	public void addPotionEffect(PotionEffect effect) { say("gains " + effect); effects.put(effect.getType(), effect); }
+	public void removePotionEffect(PotionEffectType type) { say("loses " + effects.remove(type)); }
+	public void setResourcePack(String url) { say("gets the resource pack " + (resourcePack = url)); }
+
+	public <T extends Entity> T launchProjectile(Class<? extends T> type, Location velocity) {
+		T projectile = getWorld().spawn(getLocation(), type);
+		projectile.setVelocity(velocity);
+		return projectile;
+	}
+}
