@@ -14,8 +14,7 @@ public class DamageListener implements Listener {
 	
 	@EventHandler
 	public void onDamage(PlayerItemDamageEvent e) {
-		// Durability is part of ItemStack equals, so a worn cloak would no longer open the menu in
-		// GuiListener.
+		// A worn cloak would no longer equal main.cloak in GuiListener.
 		if(main.cloak.equals(e.getItem())) {
 			e.setCancelled(true);
 		}

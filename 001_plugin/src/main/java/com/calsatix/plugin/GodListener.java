@@ -5,7 +5,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -13,21 +12,17 @@ public class GodListener implements Listener {
 	
 	@EventHandler
 	public void onChoose(InventoryClickEvent e) {
-		// The menu has no holder, so it is known by the title that Main.applyGodUI gives it.
+		// The menu has no holder, so it is known by its title.
 		if(!e.getView().getTitle().equals(ChatColor.BLUE + "Choose Your Powers!")) {
 			return;
 		}
-		// Nothing can be taken out of the menu.
 		e.setCancelled(true);
-		
 		Player p = (Player) e.getWhoClicked();
-		ItemStack item = e.getCurrentItem();
-		if(item == null) {
+		if(e.getCurrentItem() == null) {
 			return;
 		}
 		
-		// Each power comes with a disadvantage, as JoinListener's message promises.
-		switch(item.getType()) {
+		switch(e.getCurrentItem().getType()) {
 		case GOLDEN_SWORD:
 			givePower(p, PotionEffectType.INCREASE_DAMAGE, 1, PotionEffectType.SLOW);
 			break;
@@ -51,7 +46,7 @@ public class GodListener implements Listener {
 		p.closeInventory();
 	}
 	
-	// Amplifier 1 is level II; both effects last until cancelled.
+	// Each power comes with a disadvantage; amplifier 1 is level II.
 	private void givePower(Player p, PotionEffectType power, int amplifier, PotionEffectType disadvantage) {
 		p.addPotionEffect(new PotionEffect(power, Integer.MAX_VALUE, amplifier));
 		p.addPotionEffect(new PotionEffect(disadvantage, Integer.MAX_VALUE, 0));

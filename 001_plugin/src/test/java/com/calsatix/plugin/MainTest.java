@@ -32,7 +32,7 @@ class MainTest {
 
 	@Test
 	void joiningSendsInfoAndRatingLink() {
-		assertTrue(((String) alice.messages.get(0)).matches("§aInfo:(\n§b\\d\\) [^\n]+){3}\n "));
+		assertTrue(((String) alice.messages.get(0)).matches("§aInfo:(\n§b\\d\\) .+){3}\n "));
 		TextComponent link = (TextComponent) ((BaseComponent[]) alice.messages.get(1))[0];
 		assertEquals("§a§lClick Here§7 To Rate!", link.toLegacyText());
 		assertEquals(new HoverEvent(HoverEvent.Action.SHOW_TEXT, TextComponent.fromLegacyText("§bRating The Plugin Helps A Ton")), link.getHoverEvent());
@@ -53,18 +53,20 @@ class MainTest {
 
 	@Test
 	void eachPowerGivesItsEffectsAndCancelAllClearsThem() {
-		PotionEffectType[] effects = {INCREASE_DAMAGE, SLOW, DAMAGE_RESISTANCE, WEAKNESS, INVISIBILITY, WEAKNESS, SPEED, HUNGER};
+		PotionEffectType[] types = {INCREASE_DAMAGE, SLOW, DAMAGE_RESISTANCE, WEAKNESS, INVISIBILITY, WEAKNESS, SPEED, HUNGER};
 		for (int slot = 2; slot < 6; slot++) {
 			main.applyGodUI(alice);
-			server.run("alice click 0");
 			server.run("alice click " + slot);
 			assertNull(alice.openInventory);
-			assertEquals(List.of(new PotionEffect(effects[2 * slot - 4], Integer.MAX_VALUE, slot == 4 ? 0 : 1),
-					new PotionEffect(effects[2 * slot - 3], Integer.MAX_VALUE, 0)), alice.getActivePotionEffects());
+			assertEquals(List.of(new PotionEffect(types[2 * slot - 4], Integer.MAX_VALUE, slot == 4 ? 0 : 1),
+					new PotionEffect(types[2 * slot - 3], Integer.MAX_VALUE, 0)), alice.getActivePotionEffects());
 			main.applyGodUI(alice);
-			assertTrue(server.callEvent(new InventoryClickEvent(alice, alice.openInventory, 6)).isCancelled());
+			server.run("alice click 6");
 			assertEquals(List.of(), alice.getActivePotionEffects());
 		}
+		main.applyGodUI(alice);
+		assertTrue(server.callEvent(new InventoryClickEvent(alice, alice.openInventory, 0, new boolean[1])).isCancelled());
+		assertNotNull(alice.openInventory);
 	}
 
 	@Test

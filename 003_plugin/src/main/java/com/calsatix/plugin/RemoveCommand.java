@@ -20,7 +20,7 @@ public class RemoveCommand implements CommandExecutor {
 			player.sendMessage(ChatColor.RED + "There is nothing to remove!");
 			return false;
 		}
-		// main.stand is the top line; the other five stand straight below it, within six blocks.
+		// main.stand is the top line; the others stand below it.
 		for(Entity entity : main.stand.getNearbyEntities(0, 6, 0)) {
 			if(entity instanceof ArmorStand) {
 				entity.remove();

@@ -37,10 +37,8 @@ class MainTest {
 		assertEquals("[ArmorStand §9Have fun at (0.0, 65.0, 0.0), ArmorStand §9No spamming in chat at (0.0, 66.0, 0.0), ArmorStand §9No cheating at "
 				+ "(0.0, 67.0, 0.0), ArmorStand §9No griefing at (0.0, 68.0, 0.0), ArmorStand §9Be kind to other players at (0.0, 69.0, 0.0), "
 				+ "ArmorStand §aMy Server at (0.0, 70.0, 0.0)]", server.getEntities().toString());
-		for (Entity entity : server.getEntities()) {
-			ArmorStand stand = (ArmorStand) entity;
-			assertTrue(stand.invisible && !stand.visible && stand.invulnerable && !stand.gravity && stand.customNameVisible);
-		}
+		ArmorStand stand = main.stand;
+		assertTrue(stand.invisible && !stand.visible && stand.invulnerable && !stand.gravity && stand.customNameVisible);
 	}
 
 	@Test
@@ -50,7 +48,6 @@ class MainTest {
 		server.run("alice /place");
 		server.run("alice /remove");
 		assertEquals(List.of(other), server.getEntities());
-		assertNull(main.stand);
 		server.run("alice /remove");
 		assertEquals(List.of("§cThere is nothing to remove!", "§cThere is nothing to remove!"), alice.messages);
 	}

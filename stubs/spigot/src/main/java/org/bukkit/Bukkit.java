@@ -6,5 +6,5 @@ public final class Bukkit {
 
 	public static Server getPluginManager() { return server; }
 	public static Server getScheduler() { return server; }
-	public static org.bukkit.inventory.Inventory createInventory(Object holder, int size, String title) { return new org.bukkit.inventory.Inventory(holder, size, title); }
+	public static org.bukkit.inventory.Inventory createInventory(Object holder, int size, String title) { return new org.bukkit.inventory.Inventory(size, title); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in. A point facing yaw and pitch (degrees); also the vector of a direction or velocity.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public record Location(Server getWorld, double x, double y, double z, float yaw, float pitch) {

@@ -1,7 +1,6 @@
-// Minecraft server stand-in, with its one world; main reads the player actions that README.md lists.
+// Minecraft server stand-in, with its one world; main reads the actions that README.md lists.
 package org.bukkit;
 
-import java.io.File;
 import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
@@ -16,7 +15,7 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	private final Map<String, Command> commands = new HashMap<>();
+	public final Map<String, Command> commands = new HashMap<>();
 	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
 	private final List<ShapedRecipe> recipes = new ArrayList<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
@@ -31,18 +30,11 @@ public class Server {
 	public Entity spawnEntity(Location location, EntityType type) { return spawn(location, type.getEntityClass()); }
 	public void createExplosion(Location location, float power) { explosions.add(Map.entry(location, power)); System.out.println("explosion " + power + " at " + location); }
 
-	public List<Entity> getEntities() {
-		entities.removeIf(entity -> entity.dead);
-		return new ArrayList<>(entities);
-	}
+	public List<Entity> getEntities() { return entities.stream().filter(entity -> !entity.dead).toList(); }
 
 	public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
-		Map<String, Object> yml = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
-		Map<String, Command> declared = new HashMap<>();
-		((Map<?, ?>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> declared.put((String) name, new Command()));
-		commands.putAll(declared);
-		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
-		plugin.init(this, new File("plugins", (String) yml.get("name")), declared);
+		Map<String, String> description = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		return plugin;
 	}
@@ -65,11 +57,9 @@ public class Server {
 	}
 
 	public void tick(long count) {
-		for (long i = 0; i < count; i++) {
-			ticks++;
-			for (Runnable task : new ArrayList<>(tasks.keySet())) {
-				if (tasks.get(task) <= ticks && tasks.remove(task) != null) task.run();
-			}
+		ticks += count;
+		for (Runnable task : new ArrayList<>(tasks.keySet())) {
+			if (tasks.get(task) <= ticks && tasks.remove(task) != null) task.run();
 		}
 	}
 
@@ -87,40 +77,37 @@ public class Server {
 
 	public Player join(String name) {
 		players.put(name, new Player(name, new Location(this, 0, 64, 0, 0, 0)));
-		return callEvent(new PlayerJoinEvent(players.get(name))).getPlayer();
+		return callEvent(new PlayerJoinEvent(players.get(name), new boolean[1])).getPlayer();
 	}
 
 	public void run(String line) {
 		String[] words = line.split(" ");
 		Player player = players.get(words[0]);
-		String action = player == null ? words[0] : words[1];
-		Inventory inventory = player == null ? null : player.getInventory();
-		switch (action) {
+		switch (player == null ? words[0] : words[1]) {
 		case "join" -> join(words[1]);
 		case "op" -> players.get(words[1]).op = true;
 		case "tick" -> tick(Long.parseLong(words[1]));
 		case "hit" -> getEntities().stream().filter(entity -> entity instanceof ThrowableProjectile).forEach(entity -> {
-			callEvent(new ProjectileHitEvent(entity));
+			callEvent(new ProjectileHitEvent(entity, new boolean[1]));
 			entity.remove();
 		});
 		case "craft" -> {
 			Object[] grid = Arrays.stream(words, 2, 11).map(word -> word.equals("-") ? null : Material.valueOf(word.toUpperCase())).toArray();
-			recipes.stream().filter(recipe -> recipe.matches(grid)).findFirst().ifPresent(recipe -> inventory.addItem(recipe.result));
+			recipes.stream().filter(recipe -> recipe.matches(grid)).findFirst().ifPresent(recipe -> player.getInventory().addItem(recipe.result));
 		}
 		case "wear" -> {
-			inventory.setChestplate(inventory.getItemInMainHand());
-			inventory.setItem(0, null);
+			player.getInventory().setChestplate(player.getItemInHand());
+			player.getInventory().setItem(0, null);
 		}
-		case "right-click" -> callEvent(new PlayerInteractEvent(player, org.bukkit.event.block.Action.RIGHT_CLICK_AIR));
-		case "click" -> callEvent(new InventoryClickEvent(player, player.openInventory, Integer.parseInt(words[2])));
+		case "right-click" -> callEvent(new PlayerInteractEvent(player, org.bukkit.event.block.Action.RIGHT_CLICK_AIR, new boolean[1]));
+		case "click" -> callEvent(new InventoryClickEvent(player, player.openInventory, Integer.parseInt(words[2]), new boolean[1]));
 		case "glide" -> {
-			ItemStack item = inventory.getChestplate();
-			if (!callEvent(new PlayerItemDamageEvent(item)).isCancelled()) item.setDurability((short) (item.getDurability() + 1));
-			System.out.println(player + " wears " + item + ", durability " + item.getDurability());
+			ItemStack item = player.getInventory().getChestplate();
+			if (!callEvent(new PlayerItemDamageEvent(item, new boolean[1])).isCancelled()) item.setDurability((short) (item.getDurability() + 1));
 		}
 		default -> {
-			Command command = commands.get(action.substring(1));
-			command.executor.onCommand(player, command, action, Arrays.copyOfRange(words, 2, words.length));
+			Command command = commands.get(words[1].substring(1));
+			command.executor.onCommand(player, command, words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 		}
 	}
@@ -130,7 +117,7 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		for (int i = 0; i < args.length || in.hasNextLine(); i++) {
 			try {
-				if (i < args.length) server.load(new URLClassLoader(new URL[] {new File(args[i]).toURI().toURL()}, Server.class.getClassLoader()));
+				if (i < args.length) server.load(new URLClassLoader(new URL[] {new java.io.File(args[i]).toURI().toURL()}, Server.class.getClassLoader()));
 				else server.run(in.nextLine());
 			} catch (Exception e) {
 				e.printStackTrace();

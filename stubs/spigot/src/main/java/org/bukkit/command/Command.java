@@ -1,4 +1,4 @@
-// Bukkit API stand-in. A command that a plugin.yml declares.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {

@@ -20,7 +20,7 @@ public class Entity {
 	public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
 	public void setCustomName(String name) { customName = name; System.out.println("named " + this); }
 	public void remove() { if (!dead) System.out.println("removed " + this); dead = true; }
-	public String toString() { return getClass().getSimpleName() + " " + customName + " at " + location; }
+	public String toString() { return getClass().getSimpleName() + (customName == null ? "" : " " + customName) + " at " + location; }
 
 	public List<Entity> getNearbyEntities(double x, double y, double z) {
 		return getWorld().getEntities().stream().filter(e -> e != this && Math.abs(e.location.x() - location.x()) <= x

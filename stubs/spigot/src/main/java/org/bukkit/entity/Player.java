@@ -1,4 +1,4 @@
-// Bukkit API stand-in. A player; it prints what the player sees.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -11,14 +11,14 @@ import org.bukkit.potion.*;
 
 public class Player extends Entity implements org.bukkit.command.CommandSender {
 	private final String name;
-	private final Inventory inventory = new Inventory(this, 36, "Inventory");
+	private final Inventory inventory;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	public final List<Object> messages = new ArrayList<>(); // Strings, and the BaseComponent[] sent through spigot()
 	public Inventory openInventory;
 	public String resourcePack;
 	public boolean op;
 
-	public Player(String name, Location location) { this.name = name; teleport(location); }
+	public Player(String name, Location location) { this.name = name; inventory = new Inventory(36, name); teleport(location); }
 	public boolean hasPermission(String permission) { return op; }
 	public Player spigot() { return this; }
 	public Inventory getInventory() { return inventory; }
@@ -30,7 +30,7 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public void sendMessage(String message) { messages.add(message); say(message); }
 	public void sendMessage(BaseComponent... message) { messages.add(message); say(BaseComponent.toLegacyText(message)); }
 	public void openInventory(Inventory menu) { say("opens " + (openInventory = menu)); }
-	public void closeInventory() { say("closes " + openInventory); openInventory = null; }
+	public void closeInventory() { openInventory = null; }
 	public void addPotionEffect(PotionEffect effect) { say("gains " + effect); effects.put(effect.getType(), effect); }
 	public void removePotionEffect(PotionEffectType type) { say("loses " + effects.remove(type)); }
 	public void setResourcePack(String url) { say("gets the resource pack " + (resourcePack = url)); }

@@ -1,9 +1,9 @@
-// Bukkit API stand-in. Any listener may cancel an event.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
-public abstract class Event {
-	private boolean cancelled;
+public interface Event {
+	boolean[] cancelled();
 
-	public boolean isCancelled() { return cancelled; }
-	public void setCancelled(boolean cancel) { cancelled = cancel; }
+	default boolean isCancelled() { return cancelled()[0]; }
+	default void setCancelled(boolean cancel) { cancelled()[0] = cancel; }
 }

@@ -1,15 +1,14 @@
-// Bukkit API stand-in. A menu, or a player's inventory, which also holds the chestplate; slot 0 is the held item.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
 
 public class Inventory {
-	private final Object holder;
 	private final ItemStack[] items;
 	private final String title;
 	private ItemStack chestplate;
 
-	public Inventory(Object holder, int size, String title) { this.holder = holder; this.items = new ItemStack[size]; this.title = title; }
+	public Inventory(int size, String title) { this.items = new ItemStack[size]; this.title = title; }
 	public String getTitle() { return title; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item == null ? null : item.clone(); }
@@ -21,7 +20,7 @@ public class Inventory {
 	public void addItem(ItemStack... add) {
 		for (ItemStack item : add) {
 			setItem(Arrays.asList(items).indexOf(null), item);
-			System.out.println(holder + " receives " + item);
+			System.out.println(title + " receives " + item);
 		}
 	}
 }

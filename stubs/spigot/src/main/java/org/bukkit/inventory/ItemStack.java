@@ -1,7 +1,5 @@
-// Bukkit API stand-in. Equal stacks match in type, amount, wear (durability) and meta.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
-
-import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -20,7 +18,6 @@ public class ItemStack {
 	public ItemMeta getItemMeta() { return meta.clone(); }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }
 	public ItemStack clone() { ItemStack copy = new ItemStack(type, amount, durability); copy.meta = meta; return copy; }
-	public int hashCode() { return Objects.hash(type, meta); }
 	public String toString() { return amount + " " + type + " " + meta.getDisplayName(); }
 
 	public boolean equals(Object other) {

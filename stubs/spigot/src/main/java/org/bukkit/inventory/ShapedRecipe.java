@@ -1,4 +1,4 @@
-// Bukkit API stand-in. A 3x3 recipe: each character of the shape stands for an ingredient, a space for an empty slot.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.*;

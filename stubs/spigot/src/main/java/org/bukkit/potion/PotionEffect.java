@@ -1,4 +1,4 @@
-// Bukkit API stand-in. Amplifier 0 is level I; duration is in ticks.
+// Bukkit API stand-in.
 package org.bukkit.potion;
 
 public record PotionEffect(PotionEffectType type, int duration, int amplifier) {

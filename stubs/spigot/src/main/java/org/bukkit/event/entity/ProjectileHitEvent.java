@@ -1,11 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
-
-public class ProjectileHitEvent extends org.bukkit.event.Event {
-	private final Entity entity;
-
-	public ProjectileHitEvent(Entity entity) { this.entity = entity; }
-	public Entity getEntity() { return entity; }
+public record ProjectileHitEvent(org.bukkit.entity.Entity getEntity, boolean[] cancelled) implements org.bukkit.event.Event {
 }

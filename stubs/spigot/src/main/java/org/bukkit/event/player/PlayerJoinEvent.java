@@ -1,11 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
-public class PlayerJoinEvent extends org.bukkit.event.Event {
-	private final Player player;
-
-	public PlayerJoinEvent(Player player) { this.player = player; }
-	public Player getPlayer() { return player; }
+public record PlayerJoinEvent(org.bukkit.entity.Player getPlayer, boolean[] cancelled) implements org.bukkit.event.Event {
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in. Name, lore, enchantments, flags, custom model data and the unbreakable mark, each under its own key.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.*;
@@ -18,5 +18,4 @@ public class ItemMeta {
 	public void setUnbreakable(boolean unbreakable) { data.put("unbreakable", unbreakable); }
 	public ItemMeta clone() { ItemMeta copy = new ItemMeta(); copy.data.putAll(data); return copy; }
 	public boolean equals(Object other) { return other instanceof ItemMeta meta && data.equals(meta.data); }
-	public int hashCode() { return data.hashCode(); }
 }

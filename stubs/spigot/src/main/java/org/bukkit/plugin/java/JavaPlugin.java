@@ -1,4 +1,4 @@
-// Bukkit API stand-in. The base of a plug-in's main class; it is its own configuration too.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -6,31 +6,34 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.Callable;
 
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.Command;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-	private Server server;
-	private File config;
-	private Map<String, Command> commands;
+	private final Server server = Bukkit.getPluginManager();
+	private final Map<String, Object> description = new Yaml().load(bundled("plugin.yml"));
+	private final File config = new File("plugins/" + description.get("name") + "/config.yml");
 	private Map<String, Object> values;
 
-	public void init(Server server, File dataFolder, Map<String, Command> commands) { this.server = server; config = new File(dataFolder, "config.yml"); this.commands = commands; }
 	public void onEnable() {}
 	public Server getServer() { return server; }
-	public Command getCommand(String name) { return commands.get(name); }
 	public JavaPlugin options() { return this; }
 	public boolean copyDefaults() { return false; }
 	public String getString(String path) { return Objects.toString(values.get(path), null); }
-	private InputStream bundledConfig() { return getClass().getClassLoader().getResourceAsStream("config.yml"); }
+	private InputStream bundled(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+
+	public Command getCommand(String name) {
+		return ((Map<?, ?>) description.getOrDefault("commands", Map.of())).containsKey(name) ? server.commands.computeIfAbsent(name, key -> new Command()) : null;
+	}
 
 	public JavaPlugin getConfig() {
-		if (values == null) values = new org.yaml.snakeyaml.Yaml().load(io(() -> config.exists() ? new FileInputStream(config) : bundledConfig()));
+		if (values == null) values = new Yaml().load(io(() -> config.exists() ? new FileInputStream(config) : bundled("config.yml")));
 		return this;
 	}
 
 	public void saveDefaultConfig() {
-		if (config.getParentFile().mkdirs() || !config.exists()) io(() -> Files.copy(bundledConfig(), config.toPath()));
+		if (config.getParentFile().mkdirs() || !config.exists()) io(() -> Files.copy(bundled("config.yml"), config.toPath()));
 	}
 
 	private static <T> T io(Callable<T> call) {
