@@ -65,7 +65,7 @@ class MainTest {
 			assertEquals(List.of(), alice.getActivePotionEffects());
 		}
 		main.applyGodUI(alice);
-		assertTrue(server.callEvent(new InventoryClickEvent(alice, alice.openInventory, 0, new boolean[1])).isCancelled());
+		assertTrue(server.callEvent(new InventoryClickEvent(alice, alice.openInventory, null, new boolean[1])).isCancelled());
 		assertNotNull(alice.openInventory);
 	}
 

@@ -24,15 +24,14 @@ class MainTest {
 	}
 
 	@Test
-	void enablingWritesConfigOnceAndRegistersRecipe() throws Exception {
+	void enablingWritesConfigAndRegistersRecipe() throws Exception {
+		assertEquals("only_op_cmd: true\n", Files.readString(config));
 		server.run("alice craft - diamond - redstone nether_star gold_ingot - emerald -");
 		assertEquals(main.gauntlet, alice.getInventory().getItem(0));
-		Files.writeString(config, Files.readString(config).replace("true", "false"));
-		assertEquals("false", ((Main) new Server().load(getClass().getClassLoader())).getConfig().getString("only_op_cmd"));
 	}
 
 	@Test
-	void gauntletCommandFollowsOnlyOpCmd() throws Exception {
+	void gauntletCommandFollowsOnlyOpCmdAsEdited() throws Exception {
 		Player bob = server.join("bob");
 		server.run("op alice");
 		server.run("alice /gauntlet");

@@ -34,9 +34,8 @@ class MainTest {
 	@Test
 	void placePutsUpTheBoard() {
 		server.run("alice /place");
-		assertEquals("[ArmorStand §9Have fun at (0.0, 65.0, 0.0), ArmorStand §9No spamming in chat at (0.0, 66.0, 0.0), ArmorStand §9No cheating at "
-				+ "(0.0, 67.0, 0.0), ArmorStand §9No griefing at (0.0, 68.0, 0.0), ArmorStand §9Be kind to other players at (0.0, 69.0, 0.0), "
-				+ "ArmorStand §aMy Server at (0.0, 70.0, 0.0)]", server.getEntities().toString());
+		assertEquals(List.of("65.0 §9Have fun", "66.0 §9No spam", "67.0 §9No cheating", "68.0 §9No griefing", "69.0 §9Be kind", "70.0 §aMy Server"),
+				server.getEntities().stream().map(stand -> stand.location.y() + " " + stand.customName).toList());
 		ArmorStand stand = main.stand;
 		assertTrue(stand.invisible && !stand.visible && stand.invulnerable && !stand.gravity && stand.customNameVisible);
 	}

@@ -1,10 +1,12 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
+import org.bukkit.inventory.Inventory;
+
 public final class Bukkit {
 	static Server server;
 
 	public static Server getPluginManager() { return server; }
 	public static Server getScheduler() { return server; }
-	public static org.bukkit.inventory.Inventory createInventory(Object holder, int size, String title) { return new org.bukkit.inventory.Inventory(size, title); }
+	public static Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
 }

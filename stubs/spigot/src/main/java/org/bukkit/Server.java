@@ -66,7 +66,7 @@ public class Server {
 	public <T extends Entity> T spawn(Location location, Class<T> type) {
 		try {
 			T entity = type.getConstructor().newInstance();
-			entity.teleport(location);
+			entity.location = location;
 			entities.add(entity);
 			System.out.println("spawned " + entity);
 			return entity;
@@ -100,7 +100,7 @@ public class Server {
 			player.getInventory().setItem(0, null);
 		}
 		case "right-click" -> callEvent(new PlayerInteractEvent(player, org.bukkit.event.block.Action.RIGHT_CLICK_AIR, new boolean[1]));
-		case "click" -> callEvent(new InventoryClickEvent(player, player.openInventory, Integer.parseInt(words[2]), new boolean[1]));
+		case "click" -> callEvent(new InventoryClickEvent(player, player.openInventory, player.openInventory.getItem(Integer.parseInt(words[2])), new boolean[1]));
 		case "glide" -> {
 			ItemStack item = player.getInventory().getChestplate();
 			if (!callEvent(new PlayerItemDamageEvent(item, new boolean[1])).isCancelled()) item.setDurability((short) (item.getDurability() + 1));

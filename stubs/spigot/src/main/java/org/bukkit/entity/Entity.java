@@ -6,15 +6,13 @@ import java.util.List;
 import org.bukkit.*;
 
 public class Entity {
-	private Location location, velocity;
+	public Location location, velocity;
 	public boolean gravity = true, invulnerable, customNameVisible, dead;
 	public String customName;
 
 	public Server getWorld() { return location.getWorld(); }
 	public Location getLocation() { return location; }
-	public void teleport(Location location) { this.location = location; }
 	public Location getVelocity() { return velocity; }
-	public void setVelocity(Location velocity) { this.velocity = velocity; }
 	public void setGravity(boolean gravity) { this.gravity = gravity; }
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }

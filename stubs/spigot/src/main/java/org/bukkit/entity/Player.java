@@ -18,13 +18,13 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public String resourcePack;
 	public boolean op;
 
-	public Player(String name, Location location) { this.name = name; inventory = new Inventory(36, name); teleport(location); }
+	public Player(String name, Location location) { this.name = name; inventory = new Inventory(36, name); this.location = location; }
 	public boolean hasPermission(String permission) { return op; }
 	public Player spigot() { return this; }
 	public Inventory getInventory() { return inventory; }
 	public Inventory getEquipment() { return inventory; }
 	public ItemStack getItemInHand() { return inventory.getItemInMainHand(); }
-	public Collection<PotionEffect> getActivePotionEffects() { return new ArrayList<>(effects.values()); }
+	public Collection<PotionEffect> getActivePotionEffects() { return List.copyOf(effects.values()); }
 	public String toString() { return name; }
 	private void say(Object text) { System.out.println(name + " " + text); }
 	public void sendMessage(String message) { messages.add(message); say(message); }
@@ -37,7 +37,7 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 
 	public <T extends Entity> T launchProjectile(Class<? extends T> type, Location velocity) {
 		T projectile = getWorld().spawn(getLocation(), type);
-		projectile.setVelocity(velocity);
+		projectile.velocity = velocity;
 		return projectile;
 	}
 }

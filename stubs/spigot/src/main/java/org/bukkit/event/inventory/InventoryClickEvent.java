@@ -4,6 +4,5 @@ package org.bukkit.event.inventory;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
-public record InventoryClickEvent(Player getWhoClicked, Inventory getView, int slot, boolean[] cancelled) implements org.bukkit.event.Event {
-	public ItemStack getCurrentItem() { return getView.getItem(slot); }
+public record InventoryClickEvent(Player getWhoClicked, Inventory getView, ItemStack getCurrentItem, boolean[] cancelled) implements org.bukkit.event.Event {
 }

@@ -11,7 +11,7 @@ public class ItemMeta {
 
 	public String getDisplayName() { return (String) data.get("name"); }
 	public void setDisplayName(String name) { data.put("name", name); }
-	public void setLore(List<String> lore) { data.put("lore", List.copyOf(lore)); }
+	public void setLore(List<String> lore) { data.put("lore", lore); }
 	public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) { data.put(enchantment.name(), level); }
 	public void addItemFlags(ItemFlag... flags) { for (ItemFlag flag : flags) data.put(flag.name(), true); }
 	public void setCustomModelData(Integer model) { data.put("model", model); }
