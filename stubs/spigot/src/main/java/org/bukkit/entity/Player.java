@@ -10,7 +10,6 @@ import org.bukkit.inventory.*;
 import org.bukkit.potion.*;
 
 public class Player extends Entity implements org.bukkit.command.CommandSender {
-	private final String name;
 	private final Inventory inventory;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	public final List<Object> messages = new ArrayList<>(); // Strings, and the BaseComponent[] sent through spigot()
@@ -18,15 +17,15 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public String resourcePack;
 	public boolean op;
 
-	public Player(String name, Location location) { this.name = name; inventory = new Inventory(36, name); this.location = location; }
+	public Player(String name, Location location) { inventory = new Inventory(36, name); this.location = location; }
 	public boolean hasPermission(String permission) { return op; }
 	public Player spigot() { return this; }
 	public Inventory getInventory() { return inventory; }
 	public Inventory getEquipment() { return inventory; }
 	public ItemStack getItemInHand() { return inventory.getItemInMainHand(); }
 	public Collection<PotionEffect> getActivePotionEffects() { return List.copyOf(effects.values()); }
-	public String toString() { return name; }
-	private void say(Object text) { System.out.println(name + " " + text); }
+	public String toString() { return inventory.getTitle(); }
+	private void say(Object text) { System.out.println(this + " " + text); }
 	public void sendMessage(String message) { messages.add(message); say(message); }
 	public void sendMessage(BaseComponent... message) { messages.add(message); say(BaseComponent.toLegacyText(message)); }
 	public void openInventory(Inventory menu) { say("opens " + (openInventory = menu)); }
