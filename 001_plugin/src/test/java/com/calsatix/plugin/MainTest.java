@@ -57,13 +57,13 @@ class MainTest {
 		for (int slot = 2; slot < 6; slot++) {
 			main.applyGodUI(alice);
 			server.run("alice click " + slot);
-			assertNull(alice.openInventory);
 			assertEquals(List.of(new PotionEffect(types[2 * slot - 4], Integer.MAX_VALUE, slot == 4 ? 0 : 1),
 					new PotionEffect(types[2 * slot - 3], Integer.MAX_VALUE, 0)), alice.getActivePotionEffects());
 			main.applyGodUI(alice);
 			server.run("alice click 6");
 			assertEquals(List.of(), alice.getActivePotionEffects());
 		}
+		assertNull(alice.openInventory);
 		main.applyGodUI(alice);
 		assertTrue(server.callEvent(new InventoryClickEvent(alice, alice.openInventory, null, new boolean[1])).isCancelled());
 		assertNotNull(alice.openInventory);

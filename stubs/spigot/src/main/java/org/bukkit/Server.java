@@ -1,4 +1,4 @@
-// Minecraft server stand-in, with its one world; main reads the actions that README.md lists.
+// Minecraft server stand-in, and its one world of entities; main reads the actions that README.md lists.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -14,13 +14,12 @@ import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Server {
+public class Server extends ArrayList<Entity> {
 	public final Map<String, Command> commands = new HashMap<>();
 	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
 	private final List<ShapedRecipe> recipes = new ArrayList<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
 	public final List<Map.Entry<Location, Float>> explosions = new ArrayList<>();
 	private long ticks;
 
@@ -30,7 +29,7 @@ public class Server {
 	public Entity spawnEntity(Location location, EntityType type) { return spawn(location, type.getEntityClass()); }
 	public void createExplosion(Location location, float power) { explosions.add(Map.entry(location, power)); System.out.println("explosion " + power + " at " + location); }
 
-	public List<Entity> getEntities() { return entities.stream().filter(entity -> !entity.dead).toList(); }
+	public List<Entity> getEntities() { return stream().filter(entity -> !entity.dead).toList(); }
 
 	public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
 		Map<String, String> description = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -67,7 +66,7 @@ public class Server {
 		try {
 			T entity = type.getConstructor().newInstance();
 			entity.location = location;
-			entities.add(entity);
+			add(entity);
 			System.out.println("spawned " + entity);
 			return entity;
 		} catch (ReflectiveOperationException e) {
