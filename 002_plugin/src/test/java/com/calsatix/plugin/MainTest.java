@@ -54,7 +54,7 @@ class MainTest {
 		assertEquals(List.of(main.proj), server.getEntities());
 		assertTrue(main.proj instanceof Snowball && !main.proj.gravity && main.customItem.equals(main.proj.item));
 		server.run("tick 99");
-		assertFalse(main.proj.dead);
+		assertTrue(server.contains(main.proj));
 		server.run("tick 1");
 		main.timeLeft.clear();
 		server.callEvent(new PlayerInteractEvent(alice, Action.RIGHT_CLICK_BLOCK, new boolean[1]));

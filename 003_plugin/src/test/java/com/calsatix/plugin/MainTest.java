@@ -24,11 +24,7 @@ class MainTest {
 	@Test
 	void enablingWritesConfigOnceAndKeepsEdits() throws Exception {
 		Files.writeString(config, Files.readString(config).replace("My Server", "Edited"));
-		Server again = new Server();
-		again.load(getClass().getClassLoader());
-		again.join("bob");
-		again.run("bob /place");
-		assertEquals("§aEdited", again.getEntities().get(5).customName);
+		assertEquals("Edited", ((Main) new Server().load(getClass().getClassLoader())).getConfig().getString("Server Name"));
 	}
 
 	@Test

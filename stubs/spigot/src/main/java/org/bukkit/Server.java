@@ -29,7 +29,7 @@ public class Server extends ArrayList<Entity> {
 	public Entity spawnEntity(Location location, EntityType type) { return spawn(location, type.getEntityClass()); }
 	public void createExplosion(Location location, float power) { explosions.add(Map.entry(location, power)); System.out.println("explosion " + power + " at " + location); }
 
-	public List<Entity> getEntities() { return stream().filter(entity -> !entity.dead).toList(); }
+	public List<Entity> getEntities() { return List.copyOf(this); }
 
 	public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
 		Map<String, String> description = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -63,15 +63,11 @@ public class Server extends ArrayList<Entity> {
 	}
 
 	public <T extends Entity> T spawn(Location location, Class<T> type) {
-		try {
-			T entity = type.getConstructor().newInstance();
-			entity.location = location;
-			add(entity);
-			System.out.println("spawned " + entity);
-			return entity;
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException(e);
-		}
+		T entity = java.util.concurrent.ForkJoinTask.adapt(() -> type.getConstructor().newInstance()).invoke();
+		entity.location = location;
+		add(entity);
+		System.out.println("spawned " + entity);
+		return entity;
 	}
 
 	public Player join(String name) {

@@ -7,7 +7,7 @@ import org.bukkit.*;
 
 public class Entity {
 	public Location location, velocity;
-	public boolean gravity = true, invulnerable, customNameVisible, dead;
+	public boolean gravity = true, invulnerable, customNameVisible;
 	public String customName;
 
 	public Server getWorld() { return location.getWorld(); }
@@ -17,7 +17,7 @@ public class Entity {
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
 	public void setCustomName(String name) { customName = name; System.out.println("named " + this); }
-	public void remove() { if (!dead) System.out.println("removed " + this); dead = true; }
+	public void remove() { if (getWorld().remove(this)) System.out.println("removed " + this); }
 	public String toString() { return getClass().getSimpleName() + (customName == null ? "" : " " + customName) + " at " + location; }
 
 	public List<Entity> getNearbyEntities(double x, double y, double z) {
