@@ -46,7 +46,7 @@ public class GodListener implements Listener {
 		p.closeInventory();
 	}
 	
-	// Each power comes with a disadvantage; amplifier 1 is level II.
+	// Amplifier 1 is level II.
 	private void givePower(Player p, PotionEffectType power, int amplifier, PotionEffectType disadvantage) {
 		p.addPotionEffect(new PotionEffect(power, Integer.MAX_VALUE, amplifier));
 		p.addPotionEffect(new PotionEffect(disadvantage, Integer.MAX_VALUE, 0));

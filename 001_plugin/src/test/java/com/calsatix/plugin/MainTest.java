@@ -27,12 +27,12 @@ class MainTest {
 	void craftingGivesCloakAndWand() {
 		server.run("alice craft gold_ingot iron_ingot redstone iron_ingot iron_ingot iron_ingot iron_ingot diamond iron_ingot");
 		server.run("alice craft emerald - - - stick - - - stick");
-		assertEquals(List.of(main.cloak, main.wand), List.of(inventory.getItem(0), inventory.getItem(1)));
+		assertEquals(List.of(main.cloak, main.wand), inventory.subList(0, 2));
 	}
 
 	@Test
 	void joiningSendsInfoAndRatingLink() {
-		assertTrue(((String) alice.messages.get(0)).matches("§aInfo:(\n§b\\d\\) .+){3}\n "));
+		assertTrue(alice.messages.get(0).toString().matches("§aInfo:(\n§b\\d\\) .+){3}\n "));
 		TextComponent link = (TextComponent) ((BaseComponent[]) alice.messages.get(1))[0];
 		assertEquals("§a§lClick Here§7 To Rate!", link.toLegacyText());
 		assertEquals(new HoverEvent(HoverEvent.Action.SHOW_TEXT, TextComponent.fromLegacyText("§bRating The Plugin Helps A Ton")), link.getHoverEvent());

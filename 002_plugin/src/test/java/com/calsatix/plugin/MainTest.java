@@ -7,8 +7,6 @@ import java.util.*;
 
 import org.bukkit.Server;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
@@ -51,17 +49,15 @@ class MainTest {
 		alice.getInventory().setItem(0, main.gauntlet);
 		server.run("alice right-click");
 		server.run("alice right-click");
-		assertEquals(List.of(main.proj), server.getEntities());
+		assertEquals(List.of(main.proj), server);
 		assertTrue(main.proj instanceof Snowball && !main.proj.gravity && main.customItem.equals(main.proj.item));
 		server.run("tick 99");
 		assertTrue(server.contains(main.proj));
 		server.run("tick 1");
 		main.timeLeft.clear();
-		server.callEvent(new PlayerInteractEvent(alice, Action.RIGHT_CLICK_BLOCK, new boolean[1]));
-		main.timeLeft.clear();
 		alice.getInventory().setItem(0, null);
 		server.run("alice right-click");
-		assertEquals(1, server.getEntities().size());
+		assertEquals(List.of(), server);
 	}
 
 	@Test

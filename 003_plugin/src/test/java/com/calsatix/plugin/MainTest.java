@@ -3,7 +3,7 @@ package com.calsatix.plugin;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Server;
 import org.bukkit.entity.*;
@@ -31,7 +31,7 @@ class MainTest {
 	void placePutsUpTheBoard() {
 		server.run("alice /place");
 		assertEquals(List.of("65.0 §9Have fun", "66.0 §9No spam", "67.0 §9No cheating", "68.0 §9No griefing", "69.0 §9Be kind", "70.0 §aMy Server"),
-				server.getEntities().stream().map(stand -> stand.location.y() + " " + stand.customName).toList());
+				server.stream().map(stand -> stand.location.y() + " " + stand.customName).toList());
 		ArmorStand stand = main.stand;
 		assertTrue(stand.invisible && !stand.visible && stand.invulnerable && !stand.gravity && stand.customNameVisible);
 	}
@@ -42,8 +42,8 @@ class MainTest {
 		server.run("alice /remove");
 		server.run("alice /place");
 		server.run("alice /remove");
-		assertEquals(List.of(other), server.getEntities());
+		assertEquals(List.of(other), server);
 		server.run("alice /remove");
-		assertEquals(List.of("§cThere is nothing to remove!", "§cThere is nothing to remove!"), alice.messages);
+		assertEquals(Collections.nCopies(2, "§cThere is nothing to remove!"), alice.messages);
 	}
 }

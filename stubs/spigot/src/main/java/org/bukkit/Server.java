@@ -1,4 +1,4 @@
-// Minecraft server stand-in, and its one world of entities; main reads the actions that README.md lists.
+// Minecraft server stand-in; also its one world, a list of entities. main reads the README's actions.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -8,15 +8,15 @@ import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
-import org.bukkit.event.entity.ProjectileHitEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server extends ArrayList<Entity> {
 	public final Map<String, Command> commands = new HashMap<>();
-	private final Map<Method, Listener> handlers = new LinkedHashMap<>();
+	private final List<Listener> listeners = new ArrayList<>();
 	private final List<ShapedRecipe> recipes = new ArrayList<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
@@ -24,12 +24,11 @@ public class Server extends ArrayList<Entity> {
 	private long ticks;
 
 	public Server() { Bukkit.server = this; }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public void addRecipe(ShapedRecipe recipe) { recipes.add(recipe); }
 	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.put(task, ticks + delay); }
 	public Entity spawnEntity(Location location, EntityType type) { return spawn(location, type.getEntityClass()); }
 	public void createExplosion(Location location, float power) { explosions.add(Map.entry(location, power)); System.out.println("explosion " + power + " at " + location); }
-
-	public List<Entity> getEntities() { return List.copyOf(this); }
 
 	public JavaPlugin load(ClassLoader loader) throws ReflectiveOperationException {
 		Map<String, String> description = new org.yaml.snakeyaml.Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -38,20 +37,16 @@ public class Server extends ArrayList<Entity> {
 		return plugin;
 	}
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		for (Method method : listener.getClass().getMethods()) {
-			if (method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
-		}
-	}
-
 	public <T extends Event> T callEvent(T event) {
-		handlers.forEach((method, listener) -> {
-			try {
-				if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
-			} catch (ReflectiveOperationException e) {
-				e.printStackTrace();
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				try {
+					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+				} catch (ReflectiveOperationException e) {
+					e.printStackTrace();
+				}
 			}
-		});
+		}
 		return event;
 	}
 
@@ -82,7 +77,7 @@ public class Server extends ArrayList<Entity> {
 		case "join" -> join(words[1]);
 		case "op" -> players.get(words[1]).op = true;
 		case "tick" -> tick(Long.parseLong(words[1]));
-		case "hit" -> getEntities().stream().filter(entity -> entity instanceof ThrowableProjectile).forEach(entity -> {
+		case "hit" -> List.copyOf(this).stream().filter(entity -> entity instanceof ThrowableProjectile).forEach(entity -> {
 			callEvent(new ProjectileHitEvent(entity, new boolean[1]));
 			entity.remove();
 		});

@@ -21,7 +21,7 @@ public class Entity {
 	public String toString() { return getClass().getSimpleName() + (customName == null ? "" : " " + customName) + " at " + location; }
 
 	public List<Entity> getNearbyEntities(double x, double y, double z) {
-		return getWorld().getEntities().stream().filter(e -> e != this && Math.abs(e.location.x() - location.x()) <= x
+		return getWorld().stream().filter(e -> e != this && Math.abs(e.location.x() - location.x()) <= x
 				&& Math.abs(e.location.y() - location.y()) <= y && Math.abs(e.location.z() - location.z()) <= z).toList();
 	}
 }

@@ -12,7 +12,7 @@ import org.bukkit.potion.*;
 public class Player extends Entity implements org.bukkit.command.CommandSender {
 	private final Inventory inventory;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
-	public final List<Object> messages = new ArrayList<>(); // Strings, and the BaseComponent[] sent through spigot()
+	public final List<Object> messages = new ArrayList<>(); // Strings and BaseComponent[]
 	public Inventory openInventory;
 	public String resourcePack;
 	public boolean op;
@@ -35,7 +35,7 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public void setResourcePack(String url) { say("gets the resource pack " + (resourcePack = url)); }
 
 	public <T extends Entity> T launchProjectile(Class<? extends T> type, Location velocity) {
-		T projectile = getWorld().spawn(getLocation(), type);
+		T projectile = getWorld().spawn(location, type);
 		projectile.velocity = velocity;
 		return projectile;
 	}
