@@ -27,7 +27,7 @@ public abstract class JavaPlugin {
 	}
 
 	public JavaPlugin getConfig() {
-		if (values == null) values = new Yaml().load(ForkJoinTask.adapt(() -> config.exists() ? new FileInputStream(config) : bundled("config.yml")).invoke());
+		if (values == null) values = new Yaml().load(ForkJoinTask.adapt(() -> config.exists() ? Files.readString(config.toPath()) : new String(bundled("config.yml").readAllBytes())).invoke());
 		return this;
 	}
 
