@@ -17,8 +17,10 @@ public class GauntletCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players can run this command, since any other sender fails this cast.
-		Player player = (Player) sender;
+		// Only players can run this command.
+		if (!(sender instanceof Player player)) {
+			return false;
+		}
 		// only_op_cmd is compared case-insensitively; any value other than true or false falls
 		// through to the denial message.
 		if (this.main.getConfig().getString("only_op_cmd").equalsIgnoreCase("false")) {
@@ -29,6 +31,6 @@ public class GauntletCommand implements CommandExecutor {
 		} else {
 			player.sendMessage(ChatColor.RED + "You aren't allowed to use this command!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -2,6 +2,7 @@ package com.calsatix.plugin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -37,10 +38,9 @@ public class Main extends JavaPlugin implements Listener {
 	public HashMap<Player, Long> timeLeft = new HashMap<Player, Long>();
 
 	/**
-	 * Holds only the latest throw, so a new throw replaces it for both the removal task and the
-	 * explosion check.
+	 * Holds every throw until its own removal task runs, so each one explodes when it hits.
 	 */
-	public ThrowableProjectile proj;
+	public HashSet<ThrowableProjectile> thrown = new HashSet<ThrowableProjectile>();
 
 	@Override
 	public void onEnable() {
@@ -101,17 +101,17 @@ public class Main extends JavaPlugin implements Listener {
 			// For example, a throw at time t stores t + 6000, so the next throw works from t +
 			// 6000.
 			if (!timeLeft.containsKey(p) || timeLeft.get(p) <= System.currentTimeMillis()) {
-				proj = (ThrowableProjectile) p.launchProjectile(Snowball.class, p.getLocation().getDirection());
-				proj.getVelocity().multiply(100);
+				ThrowableProjectile proj = (ThrowableProjectile) p.launchProjectile(Snowball.class, p.getLocation().getDirection());
+				thrown.add(proj);
+				proj.setVelocity(proj.getVelocity().multiply(100));
 				proj.setGravity(false);
 				proj.setItem(customItem);
 				// remove the projectile after 100 ticks
 				Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					@Override
 					public void run() {
-						// Reads the field when it runs, about five seconds later at 20 ticks per
-						// second.
 						proj.remove();
+						thrown.remove(proj);
 					}
 				}, 100l);
 				// 6 second cooldown
@@ -122,7 +122,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onProj(ProjectileHitEvent e) {
-		if (e.getEntity().equals(proj)) {
+		if (thrown.contains(e.getEntity())) {
 			e.getEntity().getWorld().createExplosion(e.getEntity().getLocation(), 10);
 		}
 	}

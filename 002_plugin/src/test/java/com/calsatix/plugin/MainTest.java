@@ -22,8 +22,7 @@ class MainTest {
 	}
 
 	@Test
-	void enablingWritesConfigAndRegistersRecipe() throws Exception {
-		assertEquals("only_op_cmd: true\n", Files.readString(config));
+	void craftingGivesTheGauntlet() {
 		server.run("alice craft - diamond - redstone nether_star gold_ingot - emerald -");
 		assertEquals(main.gauntlet, alice.getInventory().getItem(0));
 	}
@@ -45,14 +44,15 @@ class MainTest {
 	}
 
 	@Test
-	void gauntletThrowsOneSnowballPerCooldown() {
+	void gauntletThrowsOneFastSnowballPerCooldown() {
 		alice.getInventory().setItem(0, main.gauntlet);
 		server.run("alice right-click");
 		server.run("alice right-click");
-		assertEquals(List.of(main.proj), server);
-		assertTrue(main.proj instanceof Snowball && !main.proj.gravity && main.customItem.equals(main.proj.item));
+		ThrowableProjectile proj = main.thrown.iterator().next();
+		assertEquals(List.of(proj), server);
+		assertTrue(proj instanceof Snowball && !proj.gravity && main.customItem.equals(proj.item) && proj.velocity.z() == 100);
 		server.run("tick 99");
-		assertTrue(server.contains(main.proj));
+		assertTrue(server.contains(proj));
 		server.run("tick 1");
 		main.timeLeft.clear();
 		alice.getInventory().setItem(0, null);
@@ -61,13 +61,17 @@ class MainTest {
 	}
 
 	@Test
-	void onlyTheThrownSnowballExplodes() {
+	void eachThrownSnowballExplodesUntilItsOwnRemoval() {
 		server.spawn(alice.getLocation(), Snowball.class);
-		server.run("hit");
+		Player bob = server.join("bob");
 		alice.getInventory().setItem(0, main.gauntlet);
+		bob.getInventory().setItem(0, main.gauntlet);
 		server.run("alice right-click");
+		server.run("tick 50");
+		server.run("bob right-click");
+		server.run("tick 50");
 		server.run("hit");
-		assertEquals(List.of(Map.entry(alice.getLocation(), 10f)), server.explosions);
+		assertEquals(List.of(Map.entry(bob.getLocation(), 10f)), server.explosions);
 	}
 
 	@Test

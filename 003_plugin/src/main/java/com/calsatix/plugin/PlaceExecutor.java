@@ -15,7 +15,9 @@ public class PlaceExecutor implements CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		if(!(sender instanceof Player player)) {
+			return false;
+		}
 		// Order runs Rule 5 down to Rule 1, then the server name, since index 0 is lowest. A comma
 		// inside any value adds an extra line.
 		String name = ChatColor.BLUE + main.getConfig().getString("Rule 5") + ","+ ChatColor.BLUE + main.getConfig().getString("Rule 4") + "," + ChatColor.BLUE + main.getConfig().getString("Rule 3") + "," + 
@@ -36,7 +38,7 @@ public class PlaceExecutor implements CommandExecutor {
 		
 		
 		
-		return false;
+		return true;
 	}
 
 }

@@ -15,10 +15,12 @@ public class RemoveCommand implements CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		if(!(sender instanceof Player player)) {
+			return false;
+		}
 		if(main.stand == null) {
 			player.sendMessage(ChatColor.RED + "There is nothing to remove!");
-			return false;
+			return true;
 		}
 		// main.stand is the top line; the others stand below it.
 		for(Entity entity : main.stand.getNearbyEntities(0, 6, 0)) {
@@ -29,7 +31,7 @@ public class RemoveCommand implements CommandExecutor {
 		main.stand.remove();
 		main.stand = null;
 		
-		return false;
+		return true;
 	}
 
 }

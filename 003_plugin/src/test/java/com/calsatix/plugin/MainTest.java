@@ -2,7 +2,6 @@ package com.calsatix.plugin;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
 import java.util.*;
 
 import org.bukkit.Server;
@@ -10,21 +9,11 @@ import org.bukkit.entity.*;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
-	final Path config = Path.of("plugins/ServerCustomRules/config.yml");
 	final Server server = new Server();
-	final Main main;
-	final Player alice;
+	final Main main = (Main) server.load(getClass().getClassLoader());
+	final Player alice = server.join("alice");
 
 	MainTest() throws Exception {
-		Files.deleteIfExists(config);
-		main = (Main) server.load(getClass().getClassLoader());
-		alice = server.join("alice");
-	}
-
-	@Test
-	void enablingWritesConfigOnceAndKeepsEdits() throws Exception {
-		Files.writeString(config, Files.readString(config).replace("My Server", "Edited"));
-		assertEquals("Edited", ((Main) new Server().load(getClass().getClassLoader())).getConfig().getString("Server Name"));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ public class Entity {
 	public Server getWorld() { return location.getWorld(); }
 	public Location getLocation() { return location; }
 	public Location getVelocity() { return velocity; }
+	public void setVelocity(Location velocity) { this.velocity = velocity; }
 	public void setGravity(boolean gravity) { this.gravity = gravity; }
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
