@@ -101,7 +101,7 @@ public class Main extends JavaPlugin implements Listener {
 			// For example, a throw at time t stores t + 6000, so the next throw works from t +
 			// 6000.
 			if (!timeLeft.containsKey(p) || timeLeft.get(p) <= System.currentTimeMillis()) {
-				ThrowableProjectile proj = (ThrowableProjectile) p.launchProjectile(Snowball.class, p.getLocation().getDirection());
+				ThrowableProjectile proj = p.launchProjectile(Snowball.class, p.getLocation().getDirection());
 				thrown.add(proj);
 				proj.setVelocity(proj.getVelocity().multiply(100));
 				proj.setGravity(false);
