@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 		// true bypasses level limits.
 		wandMeta.addEnchant(Enchantment.MENDING, 1, true);
 		wandMeta.setLore(wandLore);
-		wandMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
+		wandMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		wand.setItemMeta(wandMeta);
 		
 		ShapedRecipe wandRecipe = new ShapedRecipe(wand);
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 		cloakMeta.setDisplayName(ChatColor.GOLD + "God Cloak");
 		cloakMeta.addEnchant(Enchantment.MENDING, 1, true);
 		cloakMeta.setLore(cloakLore);
-		cloakMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
+		cloakMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		// This is part of the meta, so any cloak lacking this value fails the equality check in
 		// GuiListener.
 		cloakMeta.setCustomModelData(1234567);
@@ -105,8 +105,8 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta attackMeta = attack.getItemMeta();
 		attackMeta.addEnchant(Enchantment.MENDING, 1, true);
 		attackMeta.setDisplayName(ChatColor.DARK_RED +"God Attack!!");
-		attackMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
-		attackMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ATTRIBUTES});
+		attackMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+		attackMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 		attack.setItemMeta(attackMeta);
 		
 		
@@ -114,7 +114,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta defenseMeta = defense.getItemMeta();
 		defenseMeta.addEnchant(Enchantment.MENDING, 1, true);
 		defenseMeta.setDisplayName(ChatColor.GREEN + "God Defense!!");
-		defenseMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
+		defenseMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		defense.setItemMeta(defenseMeta);
 		
 		
@@ -122,7 +122,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta stealthMeta = stealth.getItemMeta();
 		stealthMeta.addEnchant(Enchantment.MENDING, 1, true);
 		stealthMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "God Stealth!!");
-		stealthMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
+		stealthMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		stealth.setItemMeta(stealthMeta);
 		
 		
@@ -130,7 +130,7 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta speedMeta = speed.getItemMeta();
 		speedMeta.addEnchant(Enchantment.MENDING, 1, true);
 		speedMeta.setDisplayName(ChatColor.AQUA + "God Speed!!");
-		speedMeta.addItemFlags(new ItemFlag[] {ItemFlag.HIDE_ENCHANTS});
+		speedMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		speed.setItemMeta(speedMeta);
 		
 

@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class GauntletCommand implements CommandExecutor {
 
@@ -24,10 +23,10 @@ public class GauntletCommand implements CommandExecutor {
 		// only_op_cmd is compared case-insensitively; any value other than true or false falls
 		// through to the denial message.
 		if (this.main.getConfig().getString("only_op_cmd").equalsIgnoreCase("false")) {
-			player.getInventory().addItem(new ItemStack[] { this.main.gauntlet });
+			player.getInventory().addItem(this.main.gauntlet);
 		} else if (this.main.getConfig().getString("only_op_cmd").equalsIgnoreCase("true")
 				&& player.hasPermission("gaun.permission")) {
-			player.getInventory().addItem(new ItemStack[] { this.main.gauntlet });
+			player.getInventory().addItem(this.main.gauntlet);
 		} else {
 			player.sendMessage(ChatColor.RED + "You aren't allowed to use this command!");
 		}

@@ -72,7 +72,7 @@ public class Main extends JavaPlugin implements Listener {
 		ShapedRecipe gRec = new ShapedRecipe(gauntlet);
 
 		// Diamond above, emerald below, redstone left and gold right of the centre nether star.
-		gRec.shape(new String[] { " $ ", "&#^", " % " });
+		gRec.shape(" $ ", "&#^", " % ");
 
 		gRec.setIngredient('#', Material.NETHER_STAR);
 		gRec.setIngredient('$', Material.DIAMOND);
